@@ -1,0 +1,90 @@
+package aws.sdk.kotlin.services.nimble.serde
+
+import aws.sdk.kotlin.services.nimble.model.UpdateStudioComponentRequest
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.asSdkSerializable
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+
+/**
+ * Builds the JSON request body. A null input field is left out of the object, not written as null.
+ */
+internal fun serializeUpdateStudioComponentOperationBody(context: ExecutionContext, input: UpdateStudioComponentRequest): ByteArray {
+    val serializer = JsonSerializer()
+    // Registers each field that may be written below, with the JSON name and kind taken from the
+    // descriptors at the end of the file.
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+        field(CONFIGURATION_DESCRIPTOR_1)
+        field(DESCRIPTION_DESCRIPTOR_1)
+        field(EC2SECURITYGROUPIDS_DESCRIPTOR_1)
+        field(INITIALIZATIONSCRIPTS_DESCRIPTOR_1)
+        field(NAME_DESCRIPTOR_1)
+        field(RUNTIMEROLEARN_DESCRIPTOR_1)
+        field(SCRIPTPARAMETERS_DESCRIPTOR_1)
+        field(SECUREINITIALIZATIONROLEARN_DESCRIPTOR_1)
+        field(SUBTYPE_DESCRIPTOR_1)
+        field(TYPE_DESCRIPTOR_1)
+    }
+    serializer.beginStruct(OBJ_DESCRIPTOR).apply {
+        input.configuration?.let { field(CONFIGURATION_DESCRIPTOR_1, it, ::serializeStudioComponentConfigurationDocument) }
+        input.description?.let { field(DESCRIPTION_DESCRIPTOR_1, it) }
+        // Only a null list is skipped. An empty list still goes through listField, so it is sent
+        // rather than dropped.
+        if (input.ec2SecurityGroupIds != null) {
+            listField(EC2SECURITYGROUPIDS_DESCRIPTOR_1) {
+                for (el0 in input.ec2SecurityGroupIds) {
+                    serializeString(el0)
+                }
+            }
+        }
+        if (input.initializationScripts != null) {
+            listField(INITIALIZATIONSCRIPTS_DESCRIPTOR_1) {
+                for (el0 in input.initializationScripts) {
+                    // Each script is written as a nested object through its own document
+                    // serializer.
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeStudioComponentInitializationScriptDocument))
+                }
+            }
+        }
+        input.name?.let { field(NAME_DESCRIPTOR_1, it) }
+        input.runtimeRoleArn?.let { field(RUNTIMEROLEARN_DESCRIPTOR_1, it) }
+        if (input.scriptParameters != null) {
+            listField(SCRIPTPARAMETERS_DESCRIPTOR_1) {
+                for (el0 in input.scriptParameters) {
+                    serializeSdkSerializable(el0.asSdkSerializable(::serializeScriptParameterKeyValueDocument))
+                }
+            }
+        }
+        input.secureInitializationRoleArn?.let { field(SECUREINITIALIZATIONROLEARN_DESCRIPTOR_1, it) }
+        // Enums are written by their wire string value, not by the Kotlin constant name.
+        input.subtype?.let { field(SUBTYPE_DESCRIPTOR_1, it.value) }
+        input.type?.let { field(TYPE_DESCRIPTOR_1, it.value) }
+        // The struct must be closed before toByteArray, or the JSON object is left unterminated.
+        endStruct()
+    }
+    return serializer.toByteArray()
+}
+
+private val CONFIGURATION_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("configuration"))
+
+private val DESCRIPTION_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+
+private val EC2SECURITYGROUPIDS_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("ec2SecurityGroupIds"))
+
+private val INITIALIZATIONSCRIPTS_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("initializationScripts"))
+
+private val NAME_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
+
+private val RUNTIMEROLEARN_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("runtimeRoleArn"))
+
+private val SCRIPTPARAMETERS_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("scriptParameters"))
+
+private val SECUREINITIALIZATIONROLEARN_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("secureInitializationRoleArn"))
+
+private val SUBTYPE_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("subtype"))
+
+private val TYPE_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("type"))
