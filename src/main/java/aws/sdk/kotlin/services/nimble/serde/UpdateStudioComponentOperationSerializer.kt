@@ -9,6 +9,14 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.field
 import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
+import aws.smithy.kotlin.runtime.client.idempotencyTokenProvider
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.headers
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 /**
  * Builds the JSON request body. A null input field is left out of the object, not written as null.
@@ -88,3 +96,29 @@ private val SECUREINITIALIZATIONROLEARN_DESCRIPTOR_1 = SdkFieldDescriptor(Serial
 private val SUBTYPE_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("subtype"))
 
 private val TYPE_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("type"))
+
+internal class UpdateStudioComponentOperationSerializer : HttpSerializer.NonStreaming<UpdateStudioComponentRequest> {
+    override fun serialize(context: ExecutionContext, input: UpdateStudioComponentRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.PATCH
+        builder.url {
+            requireNotNull(input.studioId) { "studioId is bound to the URI and must not be null" }
+            requireNotNull(input.studioComponentId) { "studioComponentId is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("2020-08-01"))
+                add(PercentEncoding.Path.encode("studios"))
+                add(PercentEncoding.SmithyLabel.encode(input.studioId))
+                add(PercentEncoding.Path.encode("studio-components"))
+                add(PercentEncoding.SmithyLabel.encode(input.studioComponentId))
+            }
+        }
+        builder.headers {
+            append("X-Amz-Client-Token", input.clientToken ?: context.idempotencyTokenProvider.generateToken())
+        }
+        builder.body = HttpBody.fromBytes(serializeUpdateStudioComponentOperationBody(context, input))
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/json")
+        }
+        return builder
+    }
+}

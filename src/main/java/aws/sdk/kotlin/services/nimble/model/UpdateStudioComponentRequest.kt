@@ -1,0 +1,123 @@
+package aws.sdk.kotlin.services.nimble.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+public class UpdateStudioComponentRequest private constructor(builder: Builder) {
+    public val clientToken: String? = builder.clientToken
+    public val configuration: StudioComponentConfiguration? = builder.configuration
+    public val description: String? = builder.description
+    public val ec2SecurityGroupIds: List<String>? = builder.ec2SecurityGroupIds
+    public val initializationScripts: List<StudioComponentInitializationScript>? = builder.initializationScripts
+    public val name: String? = builder.name
+    public val runtimeRoleArn: String? = builder.runtimeRoleArn
+    public val scriptParameters: List<ScriptParameterKeyValue>? = builder.scriptParameters
+    public val secureInitializationRoleArn: String? = builder.secureInitializationRoleArn
+    public val studioComponentId: String? = builder.studioComponentId
+    public val studioId: String? = builder.studioId
+    public val subtype: StudioComponentSubtype? = builder.subtype
+    public val type: StudioComponentType? = builder.type
+    override fun toString(): String = buildString {
+        append("UpdateStudioComponentRequest(")
+        append("clientToken=$clientToken,")
+        append("configuration=$configuration,")
+        append("description=$description,")
+        append("ec2SecurityGroupIds=$ec2SecurityGroupIds,")
+        append("initializationScripts=$initializationScripts,")
+        append("name=$name,")
+        append("runtimeRoleArn=$runtimeRoleArn,")
+        append("scriptParameters=$scriptParameters,")
+        append("secureInitializationRoleArn=$secureInitializationRoleArn,")
+        append("studioComponentId=$studioComponentId,")
+        append("studioId=$studioId,")
+        append("subtype=$subtype,")
+        append("type=$type")
+        append(")")
+    }
+
+    override fun hashCode(): Int {
+        var result = clientToken?.hashCode() ?: 0
+        result = 31 * result + (configuration?.hashCode() ?: 0)
+        result = 31 * result + (description?.hashCode() ?: 0)
+        result = 31 * result + (ec2SecurityGroupIds?.hashCode() ?: 0)
+        result = 31 * result + (initializationScripts?.hashCode() ?: 0)
+        result = 31 * result + (name?.hashCode() ?: 0)
+        result = 31 * result + (runtimeRoleArn?.hashCode() ?: 0)
+        result = 31 * result + (scriptParameters?.hashCode() ?: 0)
+        result = 31 * result + (secureInitializationRoleArn?.hashCode() ?: 0)
+        result = 31 * result + (studioComponentId?.hashCode() ?: 0)
+        result = 31 * result + (studioId?.hashCode() ?: 0)
+        result = 31 * result + (subtype?.hashCode() ?: 0)
+        result = 31 * result + (type?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other == null || this::class != other::class) return false
+
+        other as UpdateStudioComponentRequest
+
+        if (clientToken != other.clientToken) return false
+        if (configuration != other.configuration) return false
+        if (description != other.description) return false
+        if (ec2SecurityGroupIds != other.ec2SecurityGroupIds) return false
+        if (initializationScripts != other.initializationScripts) return false
+        if (name != other.name) return false
+        if (runtimeRoleArn != other.runtimeRoleArn) return false
+        if (scriptParameters != other.scriptParameters) return false
+        if (secureInitializationRoleArn != other.secureInitializationRoleArn) return false
+        if (studioComponentId != other.studioComponentId) return false
+        if (studioId != other.studioId) return false
+        if (subtype != other.subtype) return false
+        if (type != other.type) return false
+
+        return true
+    }
+
+    public inline fun copy(block: Builder.() -> Unit = {}): UpdateStudioComponentRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var clientToken: String? = null
+        public var configuration: StudioComponentConfiguration? = null
+        public var description: String? = null
+        public var ec2SecurityGroupIds: List<String>? = null
+        public var initializationScripts: List<StudioComponentInitializationScript>? = null
+        public var name: String? = null
+        public var runtimeRoleArn: String? = null
+        public var scriptParameters: List<ScriptParameterKeyValue>? = null
+        public var secureInitializationRoleArn: String? = null
+        public var studioComponentId: String? = null
+        public var studioId: String? = null
+        public var subtype: StudioComponentSubtype? = null
+        public var type: StudioComponentType? = null
+        @PublishedApi
+        internal constructor()
+        @PublishedApi
+        internal constructor(x: UpdateStudioComponentRequest) : this() {
+            this.clientToken = x.clientToken
+            this.configuration = x.configuration
+            this.description = x.description
+            this.ec2SecurityGroupIds = x.ec2SecurityGroupIds
+            this.initializationScripts = x.initializationScripts
+            this.name = x.name
+            this.runtimeRoleArn = x.runtimeRoleArn
+            this.scriptParameters = x.scriptParameters
+            this.secureInitializationRoleArn = x.secureInitializationRoleArn
+            this.studioComponentId = x.studioComponentId
+            this.studioId = x.studioId
+            this.subtype = x.subtype
+            this.type = x.type
+        }
+
+        @PublishedApi
+        internal fun build(): UpdateStudioComponentRequest = UpdateStudioComponentRequest(this)
+
+        internal fun correctErrors(): Builder = apply {
+        }
+    }
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> Unit): UpdateStudioComponentRequest = Builder().apply(block).build()
+    }
+}

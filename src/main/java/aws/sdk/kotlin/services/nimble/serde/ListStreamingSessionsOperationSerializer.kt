@@ -1,0 +1,32 @@
+package aws.sdk.kotlin.services.nimble.serde
+
+import aws.sdk.kotlin.services.nimble.model.ListStreamingSessionsRequest
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
+
+internal class ListStreamingSessionsOperationSerializer : HttpSerializer.NonStreaming<ListStreamingSessionsRequest> {
+    override fun serialize(context: ExecutionContext, input: ListStreamingSessionsRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.GET
+        builder.url {
+            requireNotNull(input.studioId) { "studioId is bound to the URI and must not be null" }
+            path.encodedSegments {
+                add(PercentEncoding.Path.encode("2020-08-01"))
+                add(PercentEncoding.Path.encode("studios"))
+                add(PercentEncoding.SmithyLabel.encode(input.studioId))
+                add(PercentEncoding.Path.encode("streaming-sessions"))
+            }
+            parameters.decodedParameters(PercentEncoding.SmithyLabel) {
+                if (input.createdBy != null) add("createdBy", input.createdBy)
+                if (input.nextToken != null) add("nextToken", input.nextToken)
+                if (input.ownedBy != null) add("ownedBy", input.ownedBy)
+                if (input.sessionIds != null) add("sessionIds", input.sessionIds)
+            }
+        }
+        return builder
+    }
+}

@@ -1,0 +1,38 @@
+package aws.sdk.kotlin.services.nimble.serde
+
+import aws.sdk.kotlin.services.nimble.model.StartStreamingSessionResponse
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.isSuccess
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.*
+import aws.smithy.kotlin.runtime.serde.json.JsonDeserializer
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+
+internal class StartStreamingSessionOperationDeserializer : HttpDeserializer.NonStreaming<StartStreamingSessionResponse> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): StartStreamingSessionResponse {
+        if (!call.response.status.isSuccess()) throwNimbleError(context, call, payload)
+        val builder = StartStreamingSessionResponse.Builder()
+        payload?.let { deserializeStartStreamingSessionOperationBody(builder, it) }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
+
+private fun deserializeStartStreamingSessionOperationBody(builder: StartStreamingSessionResponse.Builder, payload: ByteArray) {
+    val deserializer = JsonDeserializer(payload)
+    val SESSION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("session"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(SESSION_DESCRIPTOR)
+    }
+
+    deserializer.deserializeStruct(OBJ_DESCRIPTOR) {
+        loop@while (true) {
+            when (findNextFieldIndex()) {
+                SESSION_DESCRIPTOR.index -> builder.session = deserializeStreamingSessionDocument(deserializer)
+                null -> break@loop
+                else -> skipValue()
+            }
+        }
+    }
+}
