@@ -9,10 +9,10 @@ public class ErrorDetails(public val code: String?, public val message: String?)
 
 public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse = HttpResponse(status, headers, HttpBody.fromBytes(payload))
 
-public fun setAseErrorMetadata(exception: Any, response: HttpResponse, errorDetails: ErrorDetails?) {
-    if (exception is ServiceException) exception.setAseErrorMetadata(response, errorDetails)
-}
+public fun setAseErrorMetadata(exception: ServiceException, response: HttpResponse, errorDetails: ErrorDetails?): Unit =
+    exception.setAseErrorMetadata(response, errorDetails)
 
+@JvmName("setAseErrorMetadataOn")
 public fun ServiceException.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails?) {
     errorCode = errorDetails?.code
     errorMessage = errorDetails?.message

@@ -34,7 +34,7 @@ public class SdkObjectDescriptor private constructor(public val fields: List<Sdk
     }
 }
 
-public class DeserializationException(message: String?, cause: Throwable? = null) : RuntimeException(message, cause)
+public class DeserializationException(message: String?) : RuntimeException(message)
 
 public interface PrimitiveDeserializer {
     public fun deserializeString(): String

@@ -3,8 +3,7 @@ package aws.smithy.kotlin.runtime.time
 
 public enum class TimestampFormat { ISO_8601 }
 
-public data class Instant(val value: java.time.Instant) : Comparable<Instant> {
-    override fun compareTo(other: Instant): Int = value.compareTo(other.value)
+public data class Instant(val value: java.time.Instant) {
     override fun toString(): String = value.toString()
 
     public companion object {

@@ -74,7 +74,7 @@ public class JsonDeserializer(payload: ByteArray) : Deserializer, Deserializer.F
         return parser.text
     }
     override fun deserializeInt(): Int {
-        if (!next().let { it == JsonToken.VALUE_NUMBER_INT }) throw DeserializationException("expected an integer")
+        if (next() != JsonToken.VALUE_NUMBER_INT) throw DeserializationException("expected an integer")
         return parser.intValue
     }
     override fun deserializeInstant(format: TimestampFormat): Instant = Instant.fromIso8601(deserializeString())

@@ -7,7 +7,7 @@ import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
-internal class DefaultNimbleClient(override val config: NimbleClient.Config) : NimbleClient {
+internal class DefaultNimbleClient(config: NimbleClient.Config) : NimbleClient {
     private val engine = HttpClientEngine(config.endpointUrl)
 
     private suspend fun <I, O> execute(input: I, serializer: HttpSerializer.NonStreaming<I>, deserializer: HttpDeserializer.NonStreaming<O>): O {

@@ -4,8 +4,6 @@ import aws.sdk.kotlin.services.nimble.model.*
 import aws.smithy.kotlin.runtime.SdkDsl
 
 public interface NimbleClient {
-    public val config: Config
-
     public suspend fun createLaunchProfile(input: CreateLaunchProfileRequest): CreateLaunchProfileResponse
     public suspend fun createStudioComponent(input: CreateStudioComponentRequest): CreateStudioComponentResponse
     public suspend fun getEula(input: GetEulaRequest): GetEulaResponse
