@@ -39,6 +39,11 @@ class ModelJobsTest {
         assertEquals("StreamingImage(description=null,name=Linux,owner=studio,streamingImageId=null)", image.toString())
         val share = SharedFileSystemConfiguration { endpoint = "fs.internal"; shareName = "secret-share"; fileSystemId = "fs-1" }
         assertFalse("secret-share" in share.toString() || "fs.internal" in share.toString())
+        val component = StudioComponent {
+            name = "render-farm"; initializationScripts = listOf(StudioComponentInitializationScript { script = "mount-secret.sh" })
+            configuration = StudioComponentConfiguration.ComputeFarmConfiguration(ComputeFarmConfiguration { endpoint = "farm.internal" })
+        }.toString()
+        assertFalse("render-farm" in component || "mount-secret.sh" in component || "farm.internal" in component, component)
         assertEquals(690, StreamConfigurationCreate { clipboardMode = StreamingClipboardMode.Enabled; ec2InstanceTypes = emptyList(); streamingImageIds = emptyList() }.maxSessionLengthInMinutes)
         assertFailsWith<IllegalArgumentException> { StreamConfigurationCreate { clipboardMode = StreamingClipboardMode.Enabled } }
     }

@@ -8,7 +8,7 @@ public class ComputeFarmConfiguration private constructor(builder: Builder) {
     override fun toString(): String = buildString {
         append("ComputeFarmConfiguration(")
         append("activeDirectoryUser=$activeDirectoryUser,")
-        append("endpoint=$endpoint")
+        append("endpoint=*** Sensitive Data Redacted ***")
         append(")")
     }
 

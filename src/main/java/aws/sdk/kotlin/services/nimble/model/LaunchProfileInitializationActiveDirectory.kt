@@ -18,7 +18,7 @@ public class LaunchProfileInitializationActiveDirectory private constructor(buil
         append("dnsIpAddresses=$dnsIpAddresses,")
         append("organizationalUnitDistinguishedName=$organizationalUnitDistinguishedName,")
         append("studioComponentId=$studioComponentId,")
-        append("studioComponentName=$studioComponentName")
+        append("studioComponentName=*** Sensitive Data Redacted ***")
         append(")")
     }
 

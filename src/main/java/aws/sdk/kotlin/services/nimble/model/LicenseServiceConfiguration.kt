@@ -6,7 +6,7 @@ public class LicenseServiceConfiguration private constructor(builder: Builder) {
     public val endpoint: String? = builder.endpoint
     override fun toString(): String = buildString {
         append("LicenseServiceConfiguration(")
-        append("endpoint=$endpoint")
+        append("endpoint=*** Sensitive Data Redacted ***")
         append(")")
     }
 

@@ -22,7 +22,7 @@ public class StudioComponent private constructor(builder: Builder) {
         append("description=$description,")
         append("ec2SecurityGroupIds=$ec2SecurityGroupIds,")
         append("initializationScripts=$initializationScripts,")
-        append("name=$name,")
+        append("name=*** Sensitive Data Redacted ***,")
         append("runtimeRoleArn=$runtimeRoleArn,")
         append("scriptParameters=$scriptParameters,")
         append("secureInitializationRoleArn=$secureInitializationRoleArn,")

@@ -12,7 +12,7 @@ public class StudioComponentInitializationScript private constructor(builder: Bu
         append("launchProfileProtocolVersion=$launchProfileProtocolVersion,")
         append("platform=$platform,")
         append("runContext=$runContext,")
-        append("script=$script")
+        append("script=*** Sensitive Data Redacted ***")
         append(")")
     }
 

@@ -11,7 +11,7 @@ public class StudioComponentSummary private constructor(builder: Builder) {
     override fun toString(): String = buildString {
         append("StudioComponentSummary(")
         append("description=$description,")
-        append("name=$name,")
+        append("name=*** Sensitive Data Redacted ***,")
         append("studioComponentId=$studioComponentId,")
         append("subtype=$subtype,")
         append("type=$type")
