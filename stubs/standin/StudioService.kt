@@ -95,11 +95,12 @@ class StudioService(port: Int = 0, dataFile: File = File("stubs/studio-data.json
         }
         if (c == null) throw Failure(404, "ResourceNotFoundException", "No route ${path[0]}")
         val item = if (c.idField in labels) find(c, labels) else null
+        (body["streamConfiguration"] as? ObjectNode)?.let { if (!it.hasNonNull("maxSessionLengthInMinutes")) it.put("maxSessionLengthInMinutes", 690) }
         when {
             item == null && exchange.requestMethod == "POST" -> {
                 if (!body.hasNonNull("name")) throw Failure(400, "ValidationException", "name is required")
                 labels.forEach { (k, v) -> body.put(k, v) }
-                body.put(c.idField, "${c.idField.removeSuffix("Id")}-${++created}")
+                body.put(c.idField, "${c.idField.removeSuffix("Id")}-${++created}").put("state", "READY")
                 data.withArray(c.name).add(body)
                 result.set<JsonNode>(c.itemKey, body)
             }
@@ -120,10 +121,11 @@ class StudioService(port: Int = 0, dataFile: File = File("stubs/studio-data.json
                     throw Failure(409, "ConflictException", "Session ${item["sessionId"].asText()} is already $state",
                         mapOf("code" to "SESSION_ALREADY_$state", "context" to mapOf("sessionId" to item["sessionId"].asText(), "state" to state)))
                 }
+                body["backupId"]?.let { find(collections.getValue("streaming-session-backups"), mapOf("backupId" to it.asText(), "sessionId" to item["sessionId"].asText())) }
                 val now = Instant.now().toString()
                 item.put("state", state).put("statusCode", "STREAMING_SESSION_$state").put("updatedAt", now).put(if (action == "start") "startedAt" else "stoppedAt", now)
-                body["backupId"]?.let { item.set<JsonNode>("startedFromBackupId", it) }
-                body["volumeRetentionMode"]?.let { item.set<JsonNode>("volumeRetentionMode", it) }
+                val (field, key) = if (action == "start") "startedFromBackupId" to "backupId" else "volumeRetentionMode" to "volumeRetentionMode"
+                body[key]?.let { item.set<JsonNode>(field, it) } ?: item.remove(field)
                 result.set<JsonNode>(c.itemKey, item)
             }
             else -> result.set<JsonNode>(c.itemKey, item.setAll<ObjectNode>(body))
@@ -142,8 +144,11 @@ class StudioService(port: Int = 0, dataFile: File = File("stubs/studio-data.json
                 matched.filter { it[field]?.asText() in allowed }
             }
         }
-        val start = query["nextToken"]?.first()?.toInt() ?: 0
+        val start = query["nextToken"]?.first()?.let { token ->
+            token.toIntOrNull()?.takeIf { it in 1 until matched.size } ?: throw Failure(400, "ValidationException", "nextToken $token was not given out")
+        } ?: 0
         val size = query["maxResults"]?.first()?.toInt() ?: 2
+        if (size < 1) throw Failure(400, "ValidationException", "maxResults must be at least 1")
         (result.putArray(c.listKey) as ArrayNode).addAll(matched.drop(start).take(size))
         if (start + size < matched.size) result.put("nextToken", "${start + size}")
     }

@@ -41,7 +41,7 @@ class ComponentJobsTest {
 
     @Test
     fun listStudioComponentsByStateAndType() = studio { client ->
-        client.createStudioComponent(CreateStudioComponentRequest { studioId = STUDIO; name = "Farm two"; type = StudioComponentType.ComputeFarm })
+        client.createStudioComponent(CreateStudioComponentRequest { studioId = STUDIO; name = "Shared drive"; type = StudioComponentType.SharedFileSystem })
         val ready = client.listStudioComponentsPaginated {
             studioId = STUDIO; states = listOf(StudioComponentState.Ready); types = listOf(StudioComponentType.ComputeFarm, StudioComponentType.Custom)
         }.studioComponents().toList()
