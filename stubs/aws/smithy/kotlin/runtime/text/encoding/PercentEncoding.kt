@@ -11,8 +11,6 @@ public class PercentEncoding private constructor(private val alsoKept: String) {
 
     public companion object {
         @JvmField public val Path: PercentEncoding = PercentEncoding("/")
-        @JvmField public val path: PercentEncoding = Path
         @JvmField public val SmithyLabel: PercentEncoding = PercentEncoding("")
-        @JvmField public val smithyLabel: PercentEncoding = SmithyLabel
     }
 }

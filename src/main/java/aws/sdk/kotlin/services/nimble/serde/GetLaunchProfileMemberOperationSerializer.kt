@@ -23,15 +23,15 @@ class GetLaunchProfileMemberOperationSerializer : HttpSerializer.NonStreaming<Ge
             requireNotNull(input.launchProfileId) { "launchProfileId is bound to the URI and must not be null" }
             requireNotNull(input.principalId) { "principalId is bound to the URI and must not be null" }
             path.encodedSegments { 
-                add(PercentEncoding.path.encode("2020-08-01"))
-                add(PercentEncoding.path.encode("studios"))
+                add(PercentEncoding.Path.encode("2020-08-01"))
+                add(PercentEncoding.Path.encode("studios"))
                 // Ids use label encoding, unlike the fixed segments, so reserved characters in an
                 // id stay escaped within one segment.
-                add(PercentEncoding.smithyLabel.encode(input.studioId))
-                add(PercentEncoding.path.encode("launch-profiles"))
-                add(PercentEncoding.smithyLabel.encode(input.launchProfileId))
-                add(PercentEncoding.path.encode("membership"))
-                add(PercentEncoding.smithyLabel.encode(input.principalId))
+                add(PercentEncoding.SmithyLabel.encode(input.studioId))
+                add(PercentEncoding.Path.encode("launch-profiles"))
+                add(PercentEncoding.SmithyLabel.encode(input.launchProfileId))
+                add(PercentEncoding.Path.encode("membership"))
+                add(PercentEncoding.SmithyLabel.encode(input.principalId))
             }
         }
         return builder

@@ -21,11 +21,11 @@ class GetLaunchProfileOperationSerializer : HttpSerializer.NonStreaming<GetLaunc
             // Path is /2020-08-01/studios/{studioId}/launch-profiles/{launchProfileId}. Ids are
             // label-encoded and the fixed segments path-encoded.
             path.encodedSegments { 
-                add(PercentEncoding.path.encode("2020-08-01"))
-                add(PercentEncoding.path.encode("studios"))
-                add(PercentEncoding.smithyLabel.encode(input.studioId))
-                add(PercentEncoding.path.encode("launch-profiles"))
-                add(PercentEncoding.smithyLabel.encode(input.launchProfileId))
+                add(PercentEncoding.Path.encode("2020-08-01"))
+                add(PercentEncoding.Path.encode("studios"))
+                add(PercentEncoding.SmithyLabel.encode(input.studioId))
+                add(PercentEncoding.Path.encode("launch-profiles"))
+                add(PercentEncoding.SmithyLabel.encode(input.launchProfileId))
             }
         }
         return builder

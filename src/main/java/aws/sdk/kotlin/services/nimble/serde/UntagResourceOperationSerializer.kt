@@ -15,12 +15,12 @@ class UntagResourceOperationSerializer : HttpSerializer.NonStreaming<UntagResour
         // any URL is built.
         requireNotNull(input.resourceArn) { "resourceArn is bound to the URI and must not be null" }
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("2020-08-01"))
-            add(PercentEncoding.path.encode("tags"))
+            add(PercentEncoding.Path.encode("2020-08-01"))
+            add(PercentEncoding.Path.encode("tags"))
             // Label encoding keeps the whole ARN in a single path segment.
-            add(PercentEncoding.smithyLabel.encode(input.resourceArn))
+            add(PercentEncoding.SmithyLabel.encode(input.resourceArn))
         }
-        builder.url.parameters.decodedParameters(PercentEncoding.smithyLabel) {
+        builder.url.parameters.decodedParameters(PercentEncoding.SmithyLabel) {
             // A null or empty tagKeys list adds no query parameter. Otherwise each key becomes its
             // own repeated tagKeys parameter.
             input.tagKeys?.takeIf { it.isNotEmpty() }?.let { tagKeys -> 

@@ -21,13 +21,13 @@ class UpdateLaunchProfileMemberOperationSerializer : HttpSerializer.NonStreaming
         requireNotNull(input.principalId) { "principalId is bound to the URI and must not be null" }
         // This builds a path such as /2020-08-01/studios/s1/launch-profiles/lp1/membership/p1.
         builder.url.path.encodedSegments {
-            add(PercentEncoding.path.encode("2020-08-01"))
-            add(PercentEncoding.path.encode("studios"))
-            add(PercentEncoding.smithyLabel.encode(input.studioId))
-            add(PercentEncoding.path.encode("launch-profiles"))
-            add(PercentEncoding.smithyLabel.encode(input.launchProfileId))
-            add(PercentEncoding.path.encode("membership"))
-            add(PercentEncoding.smithyLabel.encode(input.principalId))
+            add(PercentEncoding.Path.encode("2020-08-01"))
+            add(PercentEncoding.Path.encode("studios"))
+            add(PercentEncoding.SmithyLabel.encode(input.studioId))
+            add(PercentEncoding.Path.encode("launch-profiles"))
+            add(PercentEncoding.SmithyLabel.encode(input.launchProfileId))
+            add(PercentEncoding.Path.encode("membership"))
+            add(PercentEncoding.SmithyLabel.encode(input.principalId))
         }
         builder.headers {
             // A client token supplied by the caller is always used. Without one, the context's
