@@ -9,13 +9,9 @@ public class ErrorDetails(public val code: String?, public val message: String?)
 
 public fun HttpResponse.withPayload(payload: ByteArray?): HttpResponse = HttpResponse(status, headers, HttpBody.fromBytes(payload))
 
-public fun setAseErrorMetadata(exception: ServiceException, response: HttpResponse, errorDetails: ErrorDetails?): Unit =
-    exception.setAseErrorMetadata(response, errorDetails)
-
-@JvmName("setAseErrorMetadataOn")
-public fun ServiceException.setAseErrorMetadata(response: HttpResponse, errorDetails: ErrorDetails?) {
-    errorCode = errorDetails?.code
-    errorMessage = errorDetails?.message
-    requestId = response.headers["x-amzn-requestid"]
-    this.response = response
+public fun setAseErrorMetadata(exception: ServiceException, response: HttpResponse, errorDetails: ErrorDetails?) {
+    exception.errorCode = errorDetails?.code
+    exception.errorMessage = errorDetails?.message
+    exception.requestId = response.headers["x-amzn-requestid"]
+    exception.response = response
 }

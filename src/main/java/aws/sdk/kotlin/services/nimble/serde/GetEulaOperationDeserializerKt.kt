@@ -29,7 +29,7 @@ internal fun throwGetEulaError(context: ExecutionContext, call: HttpCall, payloa
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = NimbleException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -47,7 +47,7 @@ internal fun throwGetEulaError(context: ExecutionContext, call: HttpCall, payloa
     }
     // Metadata is set after the type is chosen, so every branch, including the generic one,
     // carries the same response and error details.
-    err.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(err, wrappedResponse, errorDetails)
 
     throw err
 }

@@ -29,7 +29,7 @@ internal fun throwGetLaunchProfileDetailsError(context: ExecutionContext, call: 
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val err = NimbleException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -44,7 +44,7 @@ internal fun throwGetLaunchProfileDetailsError(context: ExecutionContext, call: 
         else -> NimbleException(errorDetails.message)
     }
     // Metadata is attached to whichever exception was chosen, including the fallback.
-    err.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(err, wrappedResponse, errorDetails)
 
     throw err
 }

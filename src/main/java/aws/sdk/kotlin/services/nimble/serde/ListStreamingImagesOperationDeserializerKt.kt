@@ -29,7 +29,7 @@ internal fun throwListStreamingImagesError(context: ExecutionContext, call: Http
         // If the error body itself cannot be parsed, a generic NimbleException is thrown with the
         // parse failure as cause and no error details in its metadata.
         val err = NimbleException("Failed to parse response as 'restJson1' error", ex)
-        err.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(err, wrappedCall.response, null)
         throw err
     }
 
@@ -46,7 +46,7 @@ internal fun throwListStreamingImagesError(context: ExecutionContext, call: Http
     }
 
     // Metadata is set on every branch, including the unmodeled fallback, before the throw.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 /**

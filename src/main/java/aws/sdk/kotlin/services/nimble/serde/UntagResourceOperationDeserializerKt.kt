@@ -21,7 +21,7 @@ internal fun throwUntagResourceError(context: ExecutionContext, call: HttpCall, 
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val baseException = NimbleException("Failed to parse response as 'restJson1' error", ex)
-        baseException.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(baseException, wrappedCall.response, null)
         throw baseException
     }
 
@@ -40,6 +40,6 @@ internal fun throwUntagResourceError(context: ExecutionContext, call: HttpCall, 
 
     // Every exception, mapped or fallback, gets the response and error details attached before it
     // is thrown.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }

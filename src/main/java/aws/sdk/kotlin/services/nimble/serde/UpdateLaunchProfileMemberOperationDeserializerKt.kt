@@ -26,7 +26,7 @@ internal fun throwUpdateLaunchProfileMemberError(context: ExecutionContext, call
         RestJsonErrorDeserializer.deserialize(call.response.headers, payload)
     } catch (ex: Exception) {
         val baseException = NimbleException("Failed to parse response as 'restJson1' error", ex)
-        baseException.setAseErrorMetadata(wrappedCall.response, null)
+        setAseErrorMetadata(baseException, wrappedCall.response, null)
         throw baseException
     }
 
@@ -44,7 +44,7 @@ internal fun throwUpdateLaunchProfileMemberError(context: ExecutionContext, call
     }
 
     // Metadata is attached to every exception before it is thrown.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 /**
