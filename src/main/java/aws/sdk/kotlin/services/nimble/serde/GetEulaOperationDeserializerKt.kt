@@ -56,7 +56,7 @@ internal fun deserializeGetEulaOperationBody(builder: GetEulaResponse.Builder, p
     val deserializer = JsonDeserializer(payload)
 
     val EULA_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("eula"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.Companion.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(EULA_DESCRIPTOR)
     }
     val fieldIterator = deserializer.deserializeStruct(OBJ_DESCRIPTOR)

@@ -55,7 +55,7 @@ internal fun deserializeGetLaunchProfileDetailsOperationBody(builder: GetLaunchP
     val LAUNCHPROFILE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("launchProfile"))
     val STREAMINGIMAGES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("streamingImages"))
     val STUDIOCOMPONENTSUMMARIES_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("studioComponentSummaries"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor.Companion.build {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(LAUNCHPROFILE_DESCRIPTOR)
         field(STREAMINGIMAGES_DESCRIPTOR)
         field(STUDIOCOMPONENTSUMMARIES_DESCRIPTOR)

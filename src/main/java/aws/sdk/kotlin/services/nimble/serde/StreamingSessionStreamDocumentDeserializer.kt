@@ -25,7 +25,7 @@ public fun deserializeStreamingSessionStreamDocument(deserializer: Deserializer)
     val URL_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("url"))
     // Every field read below must be registered here, since the match is on the index that this
     // object descriptor gives each field.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CREATEDAT_DESCRIPTOR)
         field(CREATEDBY_DESCRIPTOR)
         field(EXPIRESAT_DESCRIPTOR)

@@ -20,7 +20,7 @@ public fun deserializeStudioComponentConfigurationDocument(deserializer: Deseria
     val COMPUTEFARMCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("computeFarmConfiguration"))
     val LICENSESERVICECONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("licenseServiceConfiguration"))
     val SHAREDFILESYSTEMCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("sharedFileSystemConfiguration"))
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         // Without this, a "__type" key would fall into the else branch and replace a known member
         // with SdkUnknown.
         trait(IgnoreKey("__type"))

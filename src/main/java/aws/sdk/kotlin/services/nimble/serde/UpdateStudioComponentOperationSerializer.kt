@@ -25,7 +25,7 @@ internal fun serializeUpdateStudioComponentOperationBody(context: ExecutionConte
     val serializer = JsonSerializer()
     // Registers each field that may be written below, with the JSON name and kind taken from the
     // descriptors at the end of the file.
-    val OBJ_DESCRIPTOR = SdkObjectDescriptor {
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
         field(CONFIGURATION_DESCRIPTOR_1)
         field(DESCRIPTION_DESCRIPTOR_1)
         field(EC2SECURITYGROUPIDS_DESCRIPTOR_1)
