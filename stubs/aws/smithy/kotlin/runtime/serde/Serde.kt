@@ -46,7 +46,6 @@ public interface Deserializer {
     public fun deserializeStruct(descriptor: SdkObjectDescriptor): FieldIterator
     public fun deserializeList(descriptor: SdkFieldDescriptor): ElementIterator
     public fun deserializeMap(descriptor: SdkFieldDescriptor): EntryIterator
-    public fun <T> deserializeStruct(descriptor: SdkObjectDescriptor, block: FieldIterator.() -> T): T = deserializeStruct(descriptor).block()
 
     public interface FieldIterator : PrimitiveDeserializer {
         public fun findNextFieldIndex(): Int?
@@ -63,7 +62,6 @@ public interface Deserializer {
     }
 }
 
-@Suppress("EXTENSION_SHADOWED_BY_MEMBER")
 public inline fun <T> Deserializer.deserializeStruct(descriptor: SdkObjectDescriptor, block: Deserializer.FieldIterator.() -> T): T =
     deserializeStruct(descriptor).block()
 
