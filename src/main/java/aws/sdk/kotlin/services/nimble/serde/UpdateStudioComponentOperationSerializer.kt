@@ -26,31 +26,31 @@ internal fun serializeUpdateStudioComponentOperationBody(context: ExecutionConte
     // Registers each field that may be written below, with the JSON name and kind taken from the
     // descriptors at the end of the file.
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        field(CONFIGURATION_DESCRIPTOR_1)
-        field(DESCRIPTION_DESCRIPTOR_1)
-        field(EC2SECURITYGROUPIDS_DESCRIPTOR_1)
-        field(INITIALIZATIONSCRIPTS_DESCRIPTOR_1)
-        field(NAME_DESCRIPTOR_1)
-        field(RUNTIMEROLEARN_DESCRIPTOR_1)
-        field(SCRIPTPARAMETERS_DESCRIPTOR_1)
-        field(SECUREINITIALIZATIONROLEARN_DESCRIPTOR_1)
-        field(SUBTYPE_DESCRIPTOR_1)
-        field(TYPE_DESCRIPTOR_1)
+        field(CONFIGURATION_DESCRIPTOR)
+        field(DESCRIPTION_DESCRIPTOR)
+        field(EC2SECURITYGROUPIDS_DESCRIPTOR)
+        field(INITIALIZATIONSCRIPTS_DESCRIPTOR)
+        field(NAME_DESCRIPTOR)
+        field(RUNTIMEROLEARN_DESCRIPTOR)
+        field(SCRIPTPARAMETERS_DESCRIPTOR)
+        field(SECUREINITIALIZATIONROLEARN_DESCRIPTOR)
+        field(SUBTYPE_DESCRIPTOR)
+        field(TYPE_DESCRIPTOR)
     }
     serializer.beginStruct(OBJ_DESCRIPTOR).apply {
-        input.configuration?.let { field(CONFIGURATION_DESCRIPTOR_1, it, ::serializeStudioComponentConfigurationDocument) }
-        input.description?.let { field(DESCRIPTION_DESCRIPTOR_1, it) }
+        input.configuration?.let { field(CONFIGURATION_DESCRIPTOR, it, ::serializeStudioComponentConfigurationDocument) }
+        input.description?.let { field(DESCRIPTION_DESCRIPTOR, it) }
         // Only a null list is skipped. An empty list still goes through listField, so it is sent
         // rather than dropped.
         if (input.ec2SecurityGroupIds != null) {
-            listField(EC2SECURITYGROUPIDS_DESCRIPTOR_1) {
+            listField(EC2SECURITYGROUPIDS_DESCRIPTOR) {
                 for (el0 in input.ec2SecurityGroupIds) {
                     serializeString(el0)
                 }
             }
         }
         if (input.initializationScripts != null) {
-            listField(INITIALIZATIONSCRIPTS_DESCRIPTOR_1) {
+            listField(INITIALIZATIONSCRIPTS_DESCRIPTOR) {
                 for (el0 in input.initializationScripts) {
                     // Each script is written as a nested object through its own document
                     // serializer.
@@ -58,44 +58,44 @@ internal fun serializeUpdateStudioComponentOperationBody(context: ExecutionConte
                 }
             }
         }
-        input.name?.let { field(NAME_DESCRIPTOR_1, it) }
-        input.runtimeRoleArn?.let { field(RUNTIMEROLEARN_DESCRIPTOR_1, it) }
+        input.name?.let { field(NAME_DESCRIPTOR, it) }
+        input.runtimeRoleArn?.let { field(RUNTIMEROLEARN_DESCRIPTOR, it) }
         if (input.scriptParameters != null) {
-            listField(SCRIPTPARAMETERS_DESCRIPTOR_1) {
+            listField(SCRIPTPARAMETERS_DESCRIPTOR) {
                 for (el0 in input.scriptParameters) {
                     serializeSdkSerializable(el0.asSdkSerializable(::serializeScriptParameterKeyValueDocument))
                 }
             }
         }
-        input.secureInitializationRoleArn?.let { field(SECUREINITIALIZATIONROLEARN_DESCRIPTOR_1, it) }
+        input.secureInitializationRoleArn?.let { field(SECUREINITIALIZATIONROLEARN_DESCRIPTOR, it) }
         // Enums are written by their wire string value, not by the Kotlin constant name.
-        input.subtype?.let { field(SUBTYPE_DESCRIPTOR_1, it.value) }
-        input.type?.let { field(TYPE_DESCRIPTOR_1, it.value) }
+        input.subtype?.let { field(SUBTYPE_DESCRIPTOR, it.value) }
+        input.type?.let { field(TYPE_DESCRIPTOR, it.value) }
         // The struct must be closed before toByteArray, or the JSON object is left unterminated.
         endStruct()
     }
     return serializer.toByteArray()
 }
 
-private val CONFIGURATION_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("configuration"))
+private val CONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("configuration"))
 
-private val DESCRIPTION_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+private val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
 
-private val EC2SECURITYGROUPIDS_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("ec2SecurityGroupIds"))
+private val EC2SECURITYGROUPIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("ec2SecurityGroupIds"))
 
-private val INITIALIZATIONSCRIPTS_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("initializationScripts"))
+private val INITIALIZATIONSCRIPTS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("initializationScripts"))
 
-private val NAME_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
+private val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
 
-private val RUNTIMEROLEARN_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("runtimeRoleArn"))
+private val RUNTIMEROLEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("runtimeRoleArn"))
 
-private val SCRIPTPARAMETERS_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.List, JsonSerialName("scriptParameters"))
+private val SCRIPTPARAMETERS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("scriptParameters"))
 
-private val SECUREINITIALIZATIONROLEARN_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.String, JsonSerialName("secureInitializationRoleArn"))
+private val SECUREINITIALIZATIONROLEARN_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("secureInitializationRoleArn"))
 
-private val SUBTYPE_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("subtype"))
+private val SUBTYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("subtype"))
 
-private val TYPE_DESCRIPTOR_1 = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("type"))
+private val TYPE_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("type"))
 
 internal class UpdateStudioComponentOperationSerializer : HttpSerializer.NonStreaming<UpdateStudioComponentRequest> {
     override fun serialize(context: ExecutionContext, input: UpdateStudioComponentRequest): HttpRequestBuilder {
