@@ -8,6 +8,9 @@ import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
 import aws.smithy.kotlin.runtime.http.request.headers
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.*
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 class UpdateLaunchProfileMemberOperationSerializer : HttpSerializer.NonStreaming<UpdateLaunchProfileMemberRequest> {
@@ -43,4 +46,16 @@ class UpdateLaunchProfileMemberOperationSerializer : HttpSerializer.NonStreaming
 
         return builder
     }
+}
+
+internal fun serializeUpdateLaunchProfileMemberOperationBody(context: ExecutionContext, input: UpdateLaunchProfileMemberRequest): ByteArray {
+    val serializer = JsonSerializer()
+    val PERSONA_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Enum, JsonSerialName("persona"))
+    val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+        field(PERSONA_DESCRIPTOR)
+    }
+    serializer.serializeStruct(OBJ_DESCRIPTOR) {
+        input.persona?.let { field(PERSONA_DESCRIPTOR, it.value) }
+    }
+    return serializer.toByteArray()
 }

@@ -7,6 +7,12 @@ import aws.smithy.kotlin.runtime.http.HttpMethod
 import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
 import aws.smithy.kotlin.runtime.http.request.*
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
+import aws.smithy.kotlin.runtime.serde.SdkFieldDescriptor
+import aws.smithy.kotlin.runtime.serde.SdkObjectDescriptor
+import aws.smithy.kotlin.runtime.serde.SerialKind
+import aws.smithy.kotlin.runtime.serde.field
+import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
+import aws.smithy.kotlin.runtime.serde.json.JsonSerializer
 import aws.smithy.kotlin.runtime.text.encoding.PercentEncoding
 
 internal class UpdateLaunchProfileOperationSerializer : HttpSerializer.NonStreaming<UpdateLaunchProfileRequest> {
@@ -34,3 +40,53 @@ internal class UpdateLaunchProfileOperationSerializer : HttpSerializer.NonStream
         return builder
     }
 }
+
+/**
+ * Builds the JSON body for UpdateLaunchProfile. Only non-null members are written, so a null
+ * property is left out of the object rather than sent as JSON null.
+ */
+internal fun serializeUpdateLaunchProfileOperationBody(context: ExecutionContext, input: UpdateLaunchProfileRequest): ByteArray {
+        val serializer = JsonSerializer()
+        val DESCRIPTION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("description"))
+        val LAUNCHPROFILEPROTOCOLVERSIONS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("launchProfileProtocolVersions"))
+        val NAME_DESCRIPTOR = SdkFieldDescriptor(SerialKind.String, JsonSerialName("name"))
+        val STREAMCONFIGURATION_DESCRIPTOR = SdkFieldDescriptor(SerialKind.Struct, JsonSerialName("streamConfiguration"))
+        val STUDIOCOMPONENTIDS_DESCRIPTOR = SdkFieldDescriptor(SerialKind.List, JsonSerialName("studioComponentIds"))
+        val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
+            field(DESCRIPTION_DESCRIPTOR)
+            field(LAUNCHPROFILEPROTOCOLVERSIONS_DESCRIPTOR)
+            field(NAME_DESCRIPTOR)
+            field(STREAMCONFIGURATION_DESCRIPTOR)
+            field(STUDIOCOMPONENTIDS_DESCRIPTOR)
+        }
+
+        // The descriptors passed to field and listField must be the same instances registered in
+        // OBJ_DESCRIPTOR.
+        serializer.beginStruct(OBJ_DESCRIPTOR).run {
+                input.description?.let { field(DESCRIPTION_DESCRIPTOR, it) }
+            // A null list is omitted entirely, but an empty list is still written as an empty JSON
+            // array.
+            input.launchProfileProtocolVersions?.let { 
+                listField(LAUNCHPROFILEPROTOCOLVERSIONS_DESCRIPTOR) {
+                    for(el in it) {
+                    serializeString(el)
+                }
+
+                }
+            }
+                input.name?.let { field(NAME_DESCRIPTOR, it) }
+            // The nested struct is written by its own document serializer.
+            input.streamConfiguration?.let { field(STREAMCONFIGURATION_DESCRIPTOR, it, ::serializeStreamConfigurationCreateDocument) }
+            input.studioComponentIds?.let { 
+                listField(STUDIOCOMPONENTIDS_DESCRIPTOR) {
+                    for(el in it) {
+                    serializeString(el)
+                }
+
+                }
+            }
+
+            endStruct()
+        }
+        return serializer.toByteArray()
+    }
