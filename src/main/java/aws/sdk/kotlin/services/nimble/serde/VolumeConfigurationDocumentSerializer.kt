@@ -2,7 +2,6 @@ package aws.sdk.kotlin.services.nimble.serde
 
 import aws.sdk.kotlin.services.nimble.model.VolumeConfiguration
 import aws.smithy.kotlin.runtime.serde.*
-import aws.smithy.kotlin.runtime.serde.json.JsonSerialName
 
 internal fun serializeVolumeConfigurationDocument(serializer: Serializer, input: VolumeConfiguration) {
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
